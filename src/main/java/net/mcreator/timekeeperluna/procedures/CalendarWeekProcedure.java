@@ -1,0 +1,15 @@
+package net.mcreator.timekeeperluna.procedures;
+
+import java.text.DecimalFormat;
+
+import net.mcreator.timekeeperluna.network.TimekeeperLunaModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Week of the game year, counted as weeks since the start minus 52 per 365-day year.
+ */
+public class CalendarWeekProcedure {
+	public static String execute(LevelAccessor world) {
+		return "Week " + new DecimalFormat("#").format(TimekeeperLunaModVariables.MapVariables.get(world).numWeeksinYears);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.21.1 (stubs/): only what the mod calls, not the real host.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

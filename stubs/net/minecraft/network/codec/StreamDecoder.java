@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.21.1 (stubs/): only what the mod calls, not the real host.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamDecoder<I, T> {
+	T decode(I buffer);
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.21.1 (stubs/): only what the mod calls, not the real host.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamEncoder<O, T> {
+	void encode(O buffer, T value);
+}

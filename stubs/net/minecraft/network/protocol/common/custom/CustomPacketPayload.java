@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.21.1 (stubs/): only what the mod calls, not the real host.
+package net.minecraft.network.protocol.common.custom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface CustomPacketPayload {
+	Type<? extends CustomPacketPayload> type();
+
+	record Type<T extends CustomPacketPayload>(ResourceLocation id) {
+	}
+}

@@ -40,10 +40,9 @@ public class HolidayAnnouncementProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Clears the per-player flag when the tick within the current day (dayTime modulo 24000)
-		// equals numDays. For example, dayTime 30500 gives 6500, so the flag resets only if
-		// numDays is 6500. This reset runs even when the game rule is off.
-		if (world.dayTime() % 24000L - TimekeeperLunaModVariables.WorldVariables.get(world).numDays == 0) {
+		// Clears the per-player flag at the start of each day, the tick where dayTime modulo 24000
+		// is 0, so each listed day announces once. This reset runs even when the game rule is off.
+		if (world.dayTime() % 24000L == 0) {
 			{
 				boolean _setval = false;
 				entity.getData(TimekeeperLunaModVariables.PLAYER_VARIABLES).messageSent = _setval;

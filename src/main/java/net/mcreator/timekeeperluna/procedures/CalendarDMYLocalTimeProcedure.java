@@ -9,7 +9,8 @@ import java.util.Calendar;
  */
 public class CalendarDMYLocalTimeProcedure {
 	public static String execute() {
-		return "Day " + new SimpleDateFormat("dd").format(Calendar.getInstance().getTime()) + ", of " + new SimpleDateFormat("MM").format(Calendar.getInstance().getTime()) + ", in Year "
-				+ new SimpleDateFormat("yyyy").format(Calendar.getInstance().getTime()) + ".";
+		Calendar calendar = Calendar.getInstance();
+		return "Day " + new SimpleDateFormat("dd").format(calendar.getTime()) + ", of " + new SimpleDateFormat("MM").format(calendar.getTime()) + ", in Year "
+				+ new SimpleDateFormat("yyyy").format(calendar.getTime()) + ".";
 	}
 }

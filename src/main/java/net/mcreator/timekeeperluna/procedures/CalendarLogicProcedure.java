@@ -61,17 +61,17 @@ public class CalendarLogicProcedure {
 		TimekeeperLunaModVariables.MapVariables.get(world).syncData(world);
 		TimekeeperLunaModVariables.MapVariables.get(world).sereneDaysinWeek = TimekeeperLunaModVariables.MapVariables.get(world).sereneDays - TimekeeperLunaModVariables.MapVariables.get(world).sereneWeeks * 6L;
 		TimekeeperLunaModVariables.MapVariables.get(world).syncData(world);
-		// Subtracts 52 weeks per 365-day year. Day 364 is week 52 of year 0.
-		TimekeeperLunaModVariables.MapVariables.get(world).numWeeksinYears = TimekeeperLunaModVariables.MapVariables.get(world).numWeeks - TimekeeperLunaModVariables.MapVariables.get(world).numYears * 52L;
+		// Weeks count from the start of each 365-day year. Day 364 is week 52 of every year.
+		TimekeeperLunaModVariables.MapVariables.get(world).numWeeksinYears = world.dayTime() % 8760000L / 168000L;
 		TimekeeperLunaModVariables.MapVariables.get(world).syncData(world);
-		TimekeeperLunaModVariables.MapVariables.get(world).realWeeksinYears = TimekeeperLunaModVariables.MapVariables.get(world).realWeeks - TimekeeperLunaModVariables.MapVariables.get(world).realYears * 52L;
+		TimekeeperLunaModVariables.MapVariables.get(world).realWeeksinYears = world.dayTime() % 630720000L / 12096000L;
 		TimekeeperLunaModVariables.MapVariables.get(world).syncData(world);
 		TimekeeperLunaModVariables.MapVariables.get(world).sereneWeeksinYears = TimekeeperLunaModVariables.MapVariables.get(world).sereneWeeks - TimekeeperLunaModVariables.MapVariables.get(world).sereneYears * 16L;
 		TimekeeperLunaModVariables.MapVariables.get(world).syncData(world);
 		// Same value as numDaysinWeek, since the TFC calendar keeps the game's 7-day week.
 		TimekeeperLunaModVariables.MapVariables.get(world).tfcDaysinWeek = TimekeeperLunaModVariables.MapVariables.get(world).numDays - TimekeeperLunaModVariables.MapVariables.get(world).numWeeks * 7L;
 		TimekeeperLunaModVariables.MapVariables.get(world).syncData(world);
-		TimekeeperLunaModVariables.MapVariables.get(world).tfcWeeksinYears = TimekeeperLunaModVariables.MapVariables.get(world).numWeeks + 23L - TimekeeperLunaModVariables.MapVariables.get(world).numYears * 52L;
+		TimekeeperLunaModVariables.MapVariables.get(world).tfcWeeksinYears = world.dayTime() % 8760000L / 168000L + 23L;
 		TimekeeperLunaModVariables.MapVariables.get(world).syncData(world);
 	}
 }

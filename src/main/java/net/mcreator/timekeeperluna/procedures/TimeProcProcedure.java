@@ -28,45 +28,42 @@ public class TimeProcProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		// This is the count of whole elapsed days at 24000 ticks each. For example, day time 50000
 		// gives day 2.
-		TimekeeperLunaModVariables.WorldVariables.get(world).numDays = (double) Math.floor((double) (world.dayTime() / (long) 24000 + (long) (0)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).numDays = Math.floor(world.dayTime() / 24000);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 		// Must run after numDays is set. For example, numDays 400 gives year 2 and day 36 of that
 		// year.
-		TimekeeperLunaModVariables.WorldVariables.get(world).numYears = (double) Math.floor((double) ((TimekeeperLunaModVariables.WorldVariables.get(world).numDays) / 365 + (double) (1)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).numYears = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).numDays / 365 + 1);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
-		TimekeeperLunaModVariables.WorldVariables.get(world).numDaysYear = (double) Math.floor((double) ((TimekeeperLunaModVariables.WorldVariables.get(world).numDays) % 365 + (double) (1)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).numDaysYear = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).numDays % 365 + 1);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 		// The TFC calendar is shifted 48 days ahead of the plain day count.
-		TimekeeperLunaModVariables.WorldVariables.get(world).tfcDays = (double) Math.floor((double) (world.dayTime() / (long) 24000 + (long) (48)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).tfcDays = Math.floor(world.dayTime() / 24000 + 48);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 		// The game rule is only readable on a ServerLevel. Elsewhere the divisor is 0, giving
 		// Infinity here and NaN for the day of year. For example, with length 96 and day time 0,
 		// the result is year 1000, day 49.
-		TimekeeperLunaModVariables.WorldVariables.get(world).tfcYears = (double) Math.floor((double) ((TimekeeperLunaModVariables.WorldVariables.get(world).tfcDays) / (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(TimekeeperLunaModGameRules.YEAR_LENGTH_TFC) : 0) + (double) (1000)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).tfcYears = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).tfcDays / (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(TimekeeperLunaModGameRules.YEAR_LENGTH_TFC) : 0) + 1000);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
-		TimekeeperLunaModVariables.WorldVariables.get(world).tfcDaysYears = (double) Math
-				.floor((double) ((TimekeeperLunaModVariables.WorldVariables.get(world).tfcDays) % (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(TimekeeperLunaModGameRules.YEAR_LENGTH_TFC) : 0) + (double) (1)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).tfcDaysYears = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).tfcDays % (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(TimekeeperLunaModGameRules.YEAR_LENGTH_TFC) : 0) + 1);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 		// Uses the plain day count with no offset, and the year starts at 1.
-		TimekeeperLunaModVariables.WorldVariables.get(world).sereneYears = (double) Math.floor(
-				(double) ((TimekeeperLunaModVariables.WorldVariables.get(world).numDays) / (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(TimekeeperLunaModGameRules.YEAR_LENGTH_SERENE_SEASONS) : 0) + (double) (1)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).sereneYears = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).numDays / (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(TimekeeperLunaModGameRules.YEAR_LENGTH_SERENE_SEASONS) : 0) + 1);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
-		TimekeeperLunaModVariables.WorldVariables.get(world).sereneDaysYears = (double) Math.floor(
-				(double) ((TimekeeperLunaModVariables.WorldVariables.get(world).numDays) % (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(TimekeeperLunaModGameRules.YEAR_LENGTH_SERENE_SEASONS) : 0) + (double) (1)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).sereneDaysYears = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).numDays % (world instanceof ServerLevel _serverLevel ? _serverLevel.getGameRules().getInt(TimekeeperLunaModGameRules.YEAR_LENGTH_SERENE_SEASONS) : 0) + 1);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 		// One real-world hour at 20 ticks per second is 72000 ticks, i.e. three in-game days
-		TimekeeperLunaModVariables.WorldVariables.get(world).realHours = (double) Math.floor((double) (world.dayTime() / (long) 24000 / (long) 3));
+		TimekeeperLunaModVariables.WorldVariables.get(world).realHours = Math.floor(world.dayTime() / 24000 / 3);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 		// 72 in-game days equal 24 real hours.
-		TimekeeperLunaModVariables.WorldVariables.get(world).realDays = (double) Math.floor((double) (world.dayTime() / (long) 24000 / (long) 72));
+		TimekeeperLunaModVariables.WorldVariables.get(world).realDays = Math.floor(world.dayTime() / 24000 / 72);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 		// Must follow realHours. Unlike the in-game counters, this hour is zero-based.
-		TimekeeperLunaModVariables.WorldVariables.get(world).realHoursDays = (double) Math.floor((double) ((TimekeeperLunaModVariables.WorldVariables.get(world).realHours) % 24 + (double) (0)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).realHoursDays = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).realHours % 24);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 		// A real year is 365 real days, counted from 0.
-		TimekeeperLunaModVariables.WorldVariables.get(world).realYears = (double) Math.floor((double) ((TimekeeperLunaModVariables.WorldVariables.get(world).realDays) / 365));
+		TimekeeperLunaModVariables.WorldVariables.get(world).realYears = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).realDays / 365);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
-		TimekeeperLunaModVariables.WorldVariables.get(world).realDaysYears = (double) Math.floor((double) ((TimekeeperLunaModVariables.WorldVariables.get(world).realDays) % 365 + (double) (0)));
+		TimekeeperLunaModVariables.WorldVariables.get(world).realDaysYears = Math.floor(TimekeeperLunaModVariables.WorldVariables.get(world).realDays % 365);
 		TimekeeperLunaModVariables.WorldVariables.get(world).syncData(world);
 	}
 }

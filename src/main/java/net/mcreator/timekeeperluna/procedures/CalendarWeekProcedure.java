@@ -6,7 +6,7 @@ import net.mcreator.timekeeperluna.network.TimekeeperLunaModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Week of the game year, counted as weeks since the start minus 52 per 365-day year.
+ * Week of the game year, counted from the start of each 365-day year.
  */
 public class CalendarWeekProcedure {
 	public static String execute(LevelAccessor world) {
